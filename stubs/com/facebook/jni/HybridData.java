@@ -1,0 +1,4 @@
+// Stand-in for fbjni.
+package com.facebook.jni;
+
+public class HybridData {}
